@@ -1,0 +1,5 @@
+package com.mivovia.xzjshd;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
