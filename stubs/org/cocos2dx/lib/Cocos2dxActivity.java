@@ -1,0 +1,8 @@
+// Stand-in for the cocos2d-x engine's activity: the engine and its renderer are not rebuilt here,
+// so the game's activity runs on a plain Activity.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxActivity extends Activity {
+}
