@@ -34,21 +34,20 @@ public class mivovia extends Cocos2dxActivity{
 	private long getTotalMemory() {
 		// Reads MemTotal from the first line of /proc/meminfo, which is in kB, and returns MB. It
 		// returns 0 on IOException.
-		long initial_memory = 0;
+		long totalMemory = 0;
 		String path = "/proc/meminfo";
 
 		try {
-			FileReader localFileReader = new FileReader(path);
-			BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8 * 1024);
-			String[] arrayOfString = localBufferedReader.readLine().split("\\s+");
+			BufferedReader reader = new BufferedReader(new FileReader(path), 8 * 1024);
+			String[] fields = reader.readLine().split("\\s+");
 			// For example, "MemTotal: 2048000 kB" splits into [MemTotal:, 2048000, kB], giving
 			// 2048000 / 1024 = 2000.
-			initial_memory = Integer.valueOf(arrayOfString[1]).intValue() / 1024;
-			localBufferedReader.close();
+			totalMemory = Integer.parseInt(fields[1]) / 1024;
+			reader.close();
 		} catch (IOException e) {
 		}
 
-		return initial_memory;
+		return totalMemory;
 	}
 
 	protected void onCreate(Bundle savedInstanceState){
