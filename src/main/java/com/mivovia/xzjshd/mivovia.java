@@ -204,18 +204,17 @@ public class mivovia extends Cocos2dxActivity{
 
 	public class mCallback implements Utils.UnipayPayResultListener {
 		  @Override
-		  public void PayResult(String arg0, int flag, int arg2, String arg3) {
-		   // Flag 1 means success, 2 failure with arg3 shown, and 3 cancel.
+		  public void PayResult(String paycode, int flag, int flag2, String error) {
+		   // Flag 1 means success, 2 failure with error shown, and 3 cancel.
 		   switch (flag) {
 		   case 1:
 			   sendPaycode(payIndex);
-			   String result = "购买成功";
-			   Toast.makeText(context, result, Toast.LENGTH_SHORT).show();
+			   Toast.makeText(context, "购买成功", Toast.LENGTH_SHORT).show();
 		    break;
 		
 		   case 2:
 			   sendPaycode(-1);
-			   Toast.makeText(context, "购买失败:"+arg3, Toast.LENGTH_SHORT).show();
+			   Toast.makeText(context, "购买失败:"+error, Toast.LENGTH_SHORT).show();
 		    break;
 		
 		   case 3:
