@@ -82,8 +82,7 @@ public class mivovia extends Cocos2dxActivity{
 	 */
 	private static final String mmPaycode[] = {"", "001", "002", "", "003","004","005","006","007","008","009","010","011","012","013","014","015"};
 	private static int payIndex = -1;
-	public void orderX(int biaohao){
-		final int code = biaohao;
+	public void orderX(final int biaohao){
 		try {
 			// Both success callbacks report whatever payIndex holds when they fire, which is the
 			// most recent order.
@@ -94,9 +93,9 @@ public class mivovia extends Cocos2dxActivity{
 				public void run() {
 					// Any simType other than 1 or 2 starts no billing.
 					if (CmgameApplication.simType == 1) {
-						GameInterface.doBilling(context, true, true, mmPaycode[code], null, new billingCallback());
+						GameInterface.doBilling(context, true, true, mmPaycode[biaohao], null, new billingCallback());
 					} else if (CmgameApplication.simType == 2) {
-						Utils.getInstances().pay(context, mmPaycode[code], new mCallback());
+						Utils.getInstances().pay(context, mmPaycode[biaohao], new mCallback());
 					}
 				}
 			});
